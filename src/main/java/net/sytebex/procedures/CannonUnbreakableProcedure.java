@@ -1,0 +1,18 @@
+package net.sytebex.procedures;
+
+import net.sytebex.entity.UnbreakableEntity;
+import net.minecraft.world.entity.Entity;
+
+public class CannonUnbreakableProcedure {
+	/**
+	 * True only for an UnbreakableEntity whose cannon-pointing flag is set; null or other entities
+	 * give false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof UnbreakableEntity _datEntBool0 ? _datEntBool0.m_20088_().m_135370_(UnbreakableEntity.DATA_IsPointingHisCannon) : false))
+			return true;
+		return false;
+	}
+}
