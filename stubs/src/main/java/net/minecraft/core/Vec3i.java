@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's Vec3i: three whole coordinates.
+package net.minecraft.core;
+
+public class Vec3i {
+    public final int x;
+    public final int y;
+    public final int z;
+
+    public Vec3i(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public int m_123342_() {
+        return y;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Vec3i v && v.x == x && v.y == y && v.z == z;
+    }
+
+    @Override
+    public int hashCode() {
+        return (y + z * 31) * 31 + x;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + x + ", " + y + ", " + z + ")";
+    }
+}
