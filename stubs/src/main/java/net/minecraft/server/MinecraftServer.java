@@ -14,10 +14,10 @@ public class MinecraftServer {
         this.levels = List.of(levels);
     }
 
-    /** One server tick: every entity of every level, between the START and END tick events. */
+    /** One server tick: every entity of every level, then the START and END tick events. */
     public void tickServer() {
-        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
         levels.forEach(ServerLevel::tick);
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
     }
 }

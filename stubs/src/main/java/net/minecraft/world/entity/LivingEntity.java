@@ -119,7 +119,7 @@ public abstract class LivingEntity extends Entity {
     /** Refused while the hurt cooldown is above 10; else takes the amount off health and starts the cooldown. */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
-        if (isRemoved() || health <= 0 || f_19802_ > 10)
+        if (health <= 0 || f_19802_ > 10)
             return false;
         health = Math.max(0, health - amount);
         f_19802_ = 20;

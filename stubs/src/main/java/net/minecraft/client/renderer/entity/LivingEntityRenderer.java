@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderer: turns, scales and wobbles the pose, poses the model, draws it and then its layers.
+// Stand-in for Minecraft's LivingEntityRenderer: scales, turns and wobbles the pose, poses the model, draws it and then its layers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
@@ -47,11 +47,11 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
     @Override
     public void m_7392_(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
         poseStack.pushPose();
+        m_7546_(entity, poseStack, partialTicks);
         float bodyRot = (float) Math.toRadians(180 - entityYaw);
         if (m_5936_(entity))
             bodyRot += (float) (Math.cos(entity.tickCount * 3.25) * Math.PI * 0.4);
         poseStack.last().pose().rotateY(bodyRot);
-        m_7546_(entity, poseStack, partialTicks);
         float ageInTicks = entity.tickCount + partialTicks;
         model.m_6839_(entity, 0, 0, partialTicks);
         model.m_6973_(entity, 0, 0, ageInTicks, 0, 0);
