@@ -31,7 +31,6 @@ public abstract class Entity {
     private boolean noGravity;
     private boolean removed;
     private float maxUpStep;
-    private double walked;
     public float fallDistance;
     public int tickCount;
     public int f_19802_;
@@ -225,12 +224,7 @@ public abstract class Entity {
             deltaMovement = new Vec3(deltaMovement.x, 0, deltaMovement.z);
             onGround = true;
             fallDistance = 0;
-            walked += Math.hypot(newX - x, newZ - z);
             m_6034_(newX, newY, newZ);
-            if (walked >= 1) {
-                walked = 0;
-                m_7355_(below, level.m_8055_(below));
-            }
             if (fell > 0)
                 m_142535_(fell, 1, level.damageSource(DamageTypes.f_268671_, null, null));
             return;

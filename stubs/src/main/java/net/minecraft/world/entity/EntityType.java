@@ -64,9 +64,9 @@ public class EntityType<T extends Entity> {
         return baseClass;
     }
 
-    /** What the client does with a spawn packet for this type: the client factory, or else the plain one. */
+    /** What the client does with a spawn packet for this type: its client factory makes the entity. */
     public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-        return clientFactory != null ? clientFactory.apply(packet, level) : m_20615_(level);
+        return clientFactory.apply(packet, level);
     }
 
     public boolean fireImmune() {

@@ -75,10 +75,6 @@ public abstract class Mob extends LivingEntity {
         this.persistenceRequired = true;
     }
 
-    public boolean isPersistenceRequired() {
-        return persistenceRequired;
-    }
-
     public boolean m_6785_(double distanceToClosestPlayer) {
         return true;
     }

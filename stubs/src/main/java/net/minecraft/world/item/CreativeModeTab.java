@@ -44,7 +44,7 @@ public class CreativeModeTab {
         displayItems.clear();
         Output output = item -> displayItems.add(new ItemStack(item));
         displayItemsGenerator.accept(new ItemDisplayParameters(), output);
-        ModLoader.postOnModBuses(new BuildCreativeModeTabContentsEvent(this, key, output));
+        ModLoader.postOnModBuses(new BuildCreativeModeTabContentsEvent(key, output));
     }
 
     public interface Output {
