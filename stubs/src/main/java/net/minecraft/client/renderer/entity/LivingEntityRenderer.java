@@ -50,7 +50,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         m_7546_(entity, poseStack, partialTicks);
         float bodyRot = (float) Math.toRadians(180 - entityYaw);
         if (m_5936_(entity))
-            bodyRot += (float) (Math.cos(entity.tickCount * 3.25) * Math.PI * 0.4);
+            bodyRot += entity.tickCount % 2 == 0 ? 0.1F : -0.1F;
         poseStack.last().pose().rotateY(bodyRot);
         float ageInTicks = entity.tickCount + partialTicks;
         model.m_6839_(entity, 0, 0, partialTicks);
