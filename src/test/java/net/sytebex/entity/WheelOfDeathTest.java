@@ -32,7 +32,7 @@ class WheelOfDeathTest {
 	@Test
 	void wheelDroppedOnStoneSoundsWhileFallingAndKeepsBouncing() {
 		ServerLevel level = TestHost.level(true);
-		WheelOfDeathEntity wheel = wheel(level, 0.5, 72, 0.5);
+		WheelOfDeathEntity wheel = wheel(level, 0.5, 75, 0.5);
 		int landings = 0;
 		for (int tick = 0; tick < 200; tick++) {
 			boolean airBelow = level.m_46859_(BlockPos.m_274561_(wheel.m_20185_(), wheel.m_20186_() - 0.2, wheel.m_20189_()));

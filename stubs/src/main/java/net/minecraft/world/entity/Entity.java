@@ -217,7 +217,7 @@ public abstract class Entity {
         if (!noGravity)
             deltaMovement = deltaMovement.add(0, -gravity, 0);
         double newX = x + deltaMovement.x, newY = y + deltaMovement.y, newZ = z + deltaMovement.z;
-        BlockPos below = BlockPos.m_274561_(newX, newY, newZ);
+        BlockPos below = blockReached(newX, newY, newZ);
         if (deltaMovement.y <= 0 && !level.m_46859_(below)) {
             newY = below.y + 1;
             float fell = fallDistance + (float) (y - newY);
@@ -233,6 +233,17 @@ public abstract class Entity {
         if (deltaMovement.y < 0)
             fallDistance -= (float) deltaMovement.y;
         m_6034_(newX, newY, newZ);
+    }
+
+    /** The first non-air block under this entity's own that a step down to (x, y, z) crosses in that column, else the block at (x, y, z). */
+    protected BlockPos blockReached(double newX, double newY, double newZ) {
+        BlockPos end = BlockPos.m_274561_(newX, newY, newZ);
+        for (int row = Mth.m_14107_(y) - 1; row > end.y; row--) {
+            BlockPos crossed = new BlockPos(end.x, row, end.z);
+            if (!level.m_46859_(crossed))
+                return crossed;
+        }
+        return end;
     }
 
     public CompoundTag saveWithoutId(CompoundTag compound) {

@@ -3,6 +3,7 @@ package net.minecraft.world.entity.projectile;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
@@ -57,7 +58,7 @@ public abstract class AbstractArrow extends Entity {
         m_20256_(new Vec3(x, y, z).normalize().scale(velocity));
     }
 
-    /** Moves one step; a living entity on the way (not the owner) is hurt and the arrow goes, a block stops it. */
+    /** Moves one step; a living entity on the way (not the owner) is hurt and the arrow goes, a block stops it (on its top when it comes down into it). */
     @Override
     public void m_8119_() {
         super.m_8119_();
@@ -65,15 +66,20 @@ public abstract class AbstractArrow extends Entity {
             return;
         AABB from = getBoundingBox();
         Vec3 motion = getDeltaMovement();
-        m_6034_(m_20185_() + motion.x, m_20186_() + motion.y, m_20189_() + motion.z);
+        double newY = m_20186_() + motion.y;
+        BlockPos block = blockReached(m_20185_() + motion.x, newY, m_20189_() + motion.z);
+        boolean hitsBlock = !m_9236_().m_46859_(block);
+        if (hitsBlock && block.y < m_146904_())
+            newY = block.y + 1;
+        m_6034_(m_20185_() + motion.x, newY, m_20189_() + motion.z);
         AABB path = from.minmax(getBoundingBox());
         for (LivingEntity target : m_9236_().m_6443_(LivingEntity.class, path, entity -> entity != owner)) {
             target.m_6469_(m_9236_().damageSource(DamageTypes.ARROW, this, owner), (float) baseDamage);
             m_146870_();
             return;
         }
-        if (!m_9236_().m_46859_(m_20183_())) {
-            m_8060_(new BlockHitResult(m_20183_()));
+        if (hitsBlock) {
+            m_8060_(new BlockHitResult(block));
             return;
         }
         if (!isNoGravity())
