@@ -36,9 +36,12 @@ public class UnbreakableAttacksProcedure {
 		data.m_128347_("attack", (attack + 1) % 3);
 		boss.m_20088_().m_135381_(UnbreakableEntity.DATA_IsAttacking, true);
 		if (attack == 0) {
-			// The cannon is raised now and fires 20 ticks later, from the boss's eye height.
+			// The cannon is raised now and fires 20 ticks later, from the boss's eye height, unless
+			// the boss has died by then.
 			boss.m_20088_().m_135381_(UnbreakableEntity.DATA_IsPointingHisCannon, true);
 			SytebexMod.queueServerWork(20, () -> {
+				if (!boss.m_6084_())
+					return;
 				playSound(_level, boss, SytebexModSounds.UNBREAKABLE_SHOOT_SKULLS.get());
 				for (int index0 = 0; index0 < 3; index0++) {
 					FlamingSkullEntity skull = SytebexModEntities.FLAMING_SKULL.get().m_20615_(_level);

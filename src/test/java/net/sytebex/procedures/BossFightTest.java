@@ -82,6 +82,19 @@ class BossFightTest {
 	}
 
 	@Test
+	void bossKilledWithItsCannonRaisedFiresNothing() {
+		ServerLevel level = TestHost.level(true);
+		UnbreakableEntity boss = boss(level);
+		ServerPlayer player = TestHost.player(level, 10.5, 64, 0.5);
+		boss.setTarget(player);
+		TestHost.tick(level, 100);
+		boss.m_6469_(level.damageSource(DamageTypes.ARROW, player, player), 400);
+		TestHost.tick(level, 20);
+		assertEquals(0, played(boss, UNBREAKABLE_SHOOT_SKULLS.get()));
+		assertTrue(all(level, FlamingSkullEntity.class).isEmpty());
+	}
+
+	@Test
 	void rotationResumesFromSavedPlaceAndWraps() {
 		ServerLevel level = TestHost.level(true);
 		UnbreakableEntity boss = boss(level);

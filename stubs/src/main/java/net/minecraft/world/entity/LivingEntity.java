@@ -59,6 +59,10 @@ public abstract class LivingEntity extends Entity {
         return health;
     }
 
+    public boolean m_6084_() {
+        return !isRemoved() && health > 0;
+    }
+
     public float m_21233_() {
         return (float) m_21133_(Attributes.f_22276_);
     }
