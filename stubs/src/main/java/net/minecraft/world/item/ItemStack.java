@@ -12,6 +12,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ItemAttributeModifierEvent;
 
 public final class ItemStack {
+    /** The empty stack: it holds no item. */
+    public static final ItemStack f_41583_ = new ItemStack(() -> null);
     private final Item item;
 
     public ItemStack(ItemLike item) {

@@ -9,6 +9,7 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -85,6 +86,9 @@ public abstract class AbstractArrow extends Entity {
         if (!isNoGravity())
             m_20256_(motion.add(0, -0.05, 0));
     }
+
+    /** The item a player picks the arrow up as; each kind of arrow gives its own. */
+    protected abstract ItemStack m_7941_();
 
     protected void m_8060_(BlockHitResult result) {
         f_36703_ = true;
