@@ -19,7 +19,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.BossEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -65,7 +64,7 @@ public class UnbreakableEntity extends Monster {
 	 * packet names.
 	 */
 	public UnbreakableEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this((EntityType<UnbreakableEntity>) SytebexModEntities.UNBREAKABLE.get(), world);
+		this(SytebexModEntities.UNBREAKABLE.get(), world);
 	}
 
 	public UnbreakableEntity(EntityType<UnbreakableEntity> type, Level world) {
@@ -127,36 +126,29 @@ public class UnbreakableEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sytebex:unbreakable_ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sytebex:unbreakable_ambient"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sytebex:unbreakable_step")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sytebex:unbreakable_step")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource damageSource) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sytebex:unbreakable_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sytebex:unbreakable_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sytebex:unbreakable_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sytebex:unbreakable_death"));
 	}
 
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
-		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
 		// Runs before the damage-type check, so the hurt procedure fires even for damage that is
 		// then ignored.
-		UnbreakableEntityIsHurtProcedure.execute(world, entity, sourceentity);
+		UnbreakableEntityIsHurtProcedure.execute(this.m_9236_(), this, damagesource.m_7639_());
 		// Damage of this one type is refused outright: false means no damage was taken and super
 		// is never reached.
 		if (damagesource.m_276093_(DamageTypes.f_268631_)) {
@@ -207,11 +199,6 @@ public class UnbreakableEntity extends Monster {
 
 	@Override
 	public boolean m_6063_() {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
-		Entity entity = this;
 		return false;
 	}
 
