@@ -15,7 +15,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders the petrified form with a shadow radius of 2.6 and one extra pass of the same texture.
@@ -27,7 +26,7 @@ public class PetrifiedUnbreakableRenderer
         super(context,
                 new Modelunbreakable_petrified<PetrifiedUnbreakableEntity>(
                         context.m_174023_(Modelunbreakable_petrified.LAYER_LOCATION)),
-                (float) 2.6);
+                2.6f);
         // Extra pass drawing the model again with the petrified texture and the plain overlay, so
         // no hurt or death tint shows on it.
         this.m_115326_(new RenderLayer<PetrifiedUnbreakableEntity, Modelunbreakable_petrified<PetrifiedUnbreakableEntity>>(this) {
@@ -62,14 +61,10 @@ public class PetrifiedUnbreakableRenderer
     }
 
     /**
-     * Shaking is controlled by the awakening check; the world and position read here feed nothing.
+     * Shaking is controlled by the awakening check.
      */
     @Override
     protected boolean m_5936_(PetrifiedUnbreakableEntity entity) {
-        Level world = entity.m_9236_();
-        double x = entity.m_20185_();
-        double y = entity.m_20186_();
-        double z = entity.m_20189_();
         return IfIsAwakeningProcedure.execute(entity);
     }
 }

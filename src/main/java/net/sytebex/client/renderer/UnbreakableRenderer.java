@@ -19,7 +19,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Main texture is shooter.png; four layers are added on top, three of them only when their
@@ -28,7 +27,7 @@ import net.minecraft.world.level.Level;
 public class UnbreakableRenderer extends MobRenderer<UnbreakableEntity, Modelunbreakable<UnbreakableEntity>> {
 	public UnbreakableRenderer(EntityRendererProvider.Context context) {
 		super(context, new Modelunbreakable<UnbreakableEntity>(context.m_174023_(Modelunbreakable.LAYER_LOCATION)),
-				(float) 2.6);
+				2.6f);
 		m_115326_(new RenderLayer<UnbreakableEntity, Modelunbreakable<UnbreakableEntity>>(this) {
 			final ResourceLocation LAYER_TEXTURE = new ResourceLocation(
 					"sytebex:textures/entities/unbreakable/unbreakable.png");
@@ -37,10 +36,6 @@ public class UnbreakableRenderer extends MobRenderer<UnbreakableEntity, Modelunb
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLightIn,
 					UnbreakableEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				// Base-form pass, drawn only when the entity is in the plain state per
 				// JustUnbreakableProcedure.
 				if (JustUnbreakableProcedure.execute(entity)) {
@@ -68,10 +63,6 @@ public class UnbreakableRenderer extends MobRenderer<UnbreakableEntity, Modelunb
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLightIn,
 					UnbreakableEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				// Cannon-form pass: the entity type is the same, but a different model geometry is
 				// baked.
 				if (CannonUnbreakableProcedure.execute(entity)) {
@@ -122,11 +113,6 @@ public class UnbreakableRenderer extends MobRenderer<UnbreakableEntity, Modelunb
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLightIn,
 					UnbreakableEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				// These position values are read but never used by the check below.
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				if (EnragedProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource
 							.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));

@@ -14,7 +14,7 @@ import net.minecraft.resources.ResourceLocation;
 public class WheelOfDeathRenderer extends MobRenderer<WheelOfDeathEntity, Modelwheel_of_death<WheelOfDeathEntity>> {
     public WheelOfDeathRenderer(EntityRendererProvider.Context context) {
         super(context, new Modelwheel_of_death<>(context.m_174023_(Modelwheel_of_death.LAYER_LOCATION)),
-                (float) 0.9);
+                0.9f);
     }
 
     @Override
