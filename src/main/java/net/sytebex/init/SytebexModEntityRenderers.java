@@ -5,12 +5,6 @@ import net.sytebex.client.renderer.GiantMagmaBlockRenderer;
 import net.sytebex.client.renderer.PetrifiedUnbreakableRenderer;
 import net.sytebex.client.renderer.UnbreakableRenderer;
 import net.sytebex.client.renderer.WheelOfDeathRenderer;
-import net.sytebex.entity.FlamingSkullEntity;
-import net.sytebex.entity.GiantMagmaBlockEntity;
-import net.sytebex.entity.PetrifiedUnbreakableEntity;
-import net.sytebex.entity.UnbreakableEntity;
-import net.sytebex.entity.WheelOfDeathEntity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -25,14 +19,14 @@ public class SytebexModEntityRenderers {
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // Each entity type registered in SytebexModEntities needs a renderer here, or it cannot
         // be shown on the client.
-        event.registerEntityRenderer((EntityType<UnbreakableEntity>) SytebexModEntities.UNBREAKABLE.get(), UnbreakableRenderer::new);
+        event.registerEntityRenderer(SytebexModEntities.UNBREAKABLE.get(), UnbreakableRenderer::new);
 
-        event.registerEntityRenderer((EntityType<FlamingSkullEntity>) SytebexModEntities.FLAMING_SKULL.get(), FlamingSkullRenderer::new);
+        event.registerEntityRenderer(SytebexModEntities.FLAMING_SKULL.get(), FlamingSkullRenderer::new);
 
-        event.registerEntityRenderer((EntityType<GiantMagmaBlockEntity>) SytebexModEntities.GIANT_MAGMA_BLOCK.get(), GiantMagmaBlockRenderer::new);
+        event.registerEntityRenderer(SytebexModEntities.GIANT_MAGMA_BLOCK.get(), GiantMagmaBlockRenderer::new);
 
-        event.registerEntityRenderer((EntityType<WheelOfDeathEntity>) SytebexModEntities.WHEEL_OF_DEATH.get(), WheelOfDeathRenderer::new);
+        event.registerEntityRenderer(SytebexModEntities.WHEEL_OF_DEATH.get(), WheelOfDeathRenderer::new);
         // Separate renderer from UNBREAKABLE although both types share the same size.
-        event.registerEntityRenderer((EntityType<PetrifiedUnbreakableEntity>) SytebexModEntities.PETRIFIED_UNBREAKABLE.get(), PetrifiedUnbreakableRenderer::new);
+        event.registerEntityRenderer(SytebexModEntities.PETRIFIED_UNBREAKABLE.get(), PetrifiedUnbreakableRenderer::new);
     }
 }

@@ -1,7 +1,6 @@
 package net.sytebex.init;
 
 import net.sytebex.client.particle.FlamesParticle;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -16,6 +15,6 @@ public class SytebexModParticles {
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
 		// The type passed here must already be registered, so this runs after the particle type
 		// register has fired.
-		event.registerSpriteSet((ParticleType) SytebexModParticleTypes.FLAMES.get(), FlamesParticle::provider);
+		event.registerSpriteSet(SytebexModParticleTypes.FLAMES.get(), FlamesParticle::provider);
 	}
 }

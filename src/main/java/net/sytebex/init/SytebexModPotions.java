@@ -1,6 +1,5 @@
 package net.sytebex.init;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraftforge.registries.DeferredRegister;
@@ -14,5 +13,5 @@ public class SytebexModPotions {
 	 * built.
 	 */
 	public static final RegistryObject<Potion> PIERCING = REGISTRY.register("piercing",
-			() -> new Potion(new MobEffectInstance((MobEffect) SytebexModMobEffects.PIERCED.get(), 3400, 0, false, true)));
+			() -> new Potion(new MobEffectInstance(SytebexModMobEffects.PIERCED.get(), 3400, 0, false, true)));
 }

@@ -2,7 +2,6 @@ package net.sytebex.procedures;
 
 import net.sytebex.SytebexMod;
 import net.sytebex.init.SytebexModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -17,7 +16,7 @@ public class FlamingSkullWhileProjectileFlyingTickProcedure {
 		if (immediatesourceentity == null)
 			return;
 		immediatesourceentity.m_20242_(true);
-		world.m_7106_((SimpleParticleType) (SytebexModParticleTypes.FLAMES.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
+		world.m_7106_(SytebexModParticleTypes.FLAMES.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
 				Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05));
 		{
 			// Each tick queues another removal 45 ticks later; the first queued one discards the
