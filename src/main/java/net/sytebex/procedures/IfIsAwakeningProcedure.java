@@ -11,7 +11,7 @@ public class IfIsAwakeningProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((entity instanceof PetrifiedUnbreakableEntity _datEntBool0 ? _datEntBool0.m_20088_().m_135370_(PetrifiedUnbreakableEntity.DATA_IsAwakening) : false))
+		if ((entity instanceof PetrifiedUnbreakableEntity petrified ? petrified.m_20088_().m_135370_(PetrifiedUnbreakableEntity.DATA_IsAwakening) : false))
 			return true;
 		return false;
 	}

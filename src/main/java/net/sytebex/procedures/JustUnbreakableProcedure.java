@@ -11,7 +11,7 @@ public class JustUnbreakableProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (!((entity instanceof UnbreakableEntity _datEntBool0 ? _datEntBool0.m_20088_().m_135370_(UnbreakableEntity.DATA_IsPointingHisCannon) : false)))
+		if (!((entity instanceof UnbreakableEntity boss ? boss.m_20088_().m_135370_(UnbreakableEntity.DATA_IsPointingHisCannon) : false)))
 			return true;
 		return false;
 	}

@@ -27,17 +27,17 @@ public class UnbreakableAwakeningProcedure {
             return;
         // Generator-flagged petrified entities are removed on the server; only non-entities or
         // unflagged ones fall through untouched.
-        if (((entity instanceof PetrifiedUnbreakableEntity _datEntI ? _datEntI.m_20088_().m_135370_(PetrifiedUnbreakableEntity.DATA_generator) : false)) == true) {
+        if ((entity instanceof PetrifiedUnbreakableEntity petrified ? petrified.m_20088_().m_135370_(PetrifiedUnbreakableEntity.DATA_generator) : false)) {
             if (!entity.m_9236_().m_5776_())
                 entity.m_146870_();
         }
-        if (((entity instanceof PetrifiedUnbreakableEntity _datEntI ? _datEntI.m_20088_().m_135370_(PetrifiedUnbreakableEntity.DATA_IsAwakening) : false)) == true) {
+        if ((entity instanceof PetrifiedUnbreakableEntity petrified ? petrified.m_20088_().m_135370_(PetrifiedUnbreakableEntity.DATA_IsAwakening) : false)) {
             // Power is stored in persistent data, so the count survives saving; starting from 0 it
             // passes 90 on the 91st awakening tick.
             entity.getPersistentData().m_128347_("awakeningpower", (entity.getPersistentData().m_128459_("awakeningpower") + 1));
             // Dark grey dust of size 4, scattered within 3 blocks horizontally and 0 to 3.5 blocks
             // up.
-            world.m_7106_(new DustParticleOptions(new Vector3f(0.09803922f, 0.09803922f, 0.09803922f), (float) 4), (entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (entity.m_20186_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 3.5)), (entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)),
+            world.m_7106_(new DustParticleOptions(new Vector3f(0.09803922f, 0.09803922f, 0.09803922f), 4), (entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (entity.m_20186_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 3.5)), (entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)),
                     Mth.m_216263_(RandomSource.m_216327_(), -0.01, 0.01), Mth.m_216263_(RandomSource.m_216327_(), -0.01, 0.01), Mth.m_216263_(RandomSource.m_216327_(), -0.01, 0.01));
             // once enough power has built up, replace the petrified form with the awakened one
             if (entity.getPersistentData().m_128459_("awakeningpower") > 90) {

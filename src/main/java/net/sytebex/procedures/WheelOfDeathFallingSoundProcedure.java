@@ -33,18 +33,18 @@ public class WheelOfDeathFallingSoundProcedure {
         if (world.m_46859_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() - 0.2, entity.m_20189_())) && Mth.m_216263_(RandomSource.m_216327_(), 0, 6) > 5) {
             if (world instanceof Level _level)
                 _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sytebex:wheel_of_death_fall")), SoundSource.HOSTILE, (float) 0.7, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.2));
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sytebex:wheel_of_death_fall")), SoundSource.HOSTILE, 0.7f, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.2));
         }
         {
             // damage everything nearby except other wheels and the Unbreakable itself
-            final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+            final Vec3 center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
             // Box reaches 1 block in every direction from the wheel; the list is ordered nearest
             // first.
-            List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-            for (Entity entityiterator : _entfound) {
-                if (!(entityiterator instanceof WheelOfDeathEntity) && !(entityiterator instanceof UnbreakableEntity)) {
+            List<Entity> found = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(1.0), e -> true).stream().sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(center))).toList();
+            for (Entity victim : found) {
+                if (!(victim instanceof WheelOfDeathEntity) && !(victim instanceof UnbreakableEntity)) {
                     // Each hit deals 8 damage of this type, credited to the wheel as the source.
-                    entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_), entity), 8);
+                    victim.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_), entity), 8);
                 }
             }
         }
