@@ -38,7 +38,7 @@ public class ArenaGenerationProcedure {
 		double rotation = 0;
 		// Generation only runs when the generator flag is set; any entity that is not a
 		// PetrifiedUnbreakableEntity counts as false.
-		if ((entity instanceof PetrifiedUnbreakableEntity _datEntBool0 ? _datEntBool0.m_20088_().m_135370_(PetrifiedUnbreakableEntity.DATA_generator) : false)) {
+		if ((entity instanceof PetrifiedUnbreakableEntity petrified ? petrified.m_20088_().m_135370_(PetrifiedUnbreakableEntity.DATA_generator) : false)) {
 			// Inside the overworld-tagged biome the arena sits at the entity's own height;
 			// elsewhere every piece is placed at a fixed y of 30.
 			if (world.m_204166_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_203656_(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("minecraft:is_overworld")))) {
@@ -49,8 +49,8 @@ public class ArenaGenerationProcedure {
 					if (template != null) {
 						// The four quarters sit at offsets (-25,-25), (0,-25), (0,0) and (-25,0)
 						// from the entity, tiling a square two pieces wide centred on it.
-						template.m_230328_(_level, BlockPos.m_274561_(entity.m_20185_() + -25, entity.m_20186_(), entity.m_20189_() + -25),
-								BlockPos.m_274561_(entity.m_20185_() + -25, entity.m_20186_(), entity.m_20189_() + -25), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE)
+						template.m_230328_(_level, BlockPos.m_274561_(entity.m_20185_() - 25, entity.m_20186_(), entity.m_20189_() - 25),
+								BlockPos.m_274561_(entity.m_20185_() - 25, entity.m_20186_(), entity.m_20189_() - 25), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE)
 										.m_74392_(false),
 								_level.f_46441_, 3);
 					}
@@ -58,21 +58,21 @@ public class ArenaGenerationProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("sytebex", "bastion_arena_2"));
 					if (template != null) {
-						template.m_230328_(_level, BlockPos.m_274561_(entity.m_20185_() + 0, entity.m_20186_(), entity.m_20189_() + -25), BlockPos.m_274561_(entity.m_20185_() + 0, entity.m_20186_(), entity.m_20189_() + -25),
+						template.m_230328_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 25), BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 25),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("sytebex", "bastion_arena_3"));
 					if (template != null) {
-						template.m_230328_(_level, BlockPos.m_274561_(entity.m_20185_() + 0, entity.m_20186_(), entity.m_20189_() + 0), BlockPos.m_274561_(entity.m_20185_() + 0, entity.m_20186_(), entity.m_20189_() + 0),
+						template.m_230328_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("sytebex", "bastion_arena_4"));
 					if (template != null) {
-						template.m_230328_(_level, BlockPos.m_274561_(entity.m_20185_() + -25, entity.m_20186_(), entity.m_20189_() + 0), BlockPos.m_274561_(entity.m_20185_() + -25, entity.m_20186_(), entity.m_20189_() + 0),
+						template.m_230328_(_level, BlockPos.m_274561_(entity.m_20185_() - 25, entity.m_20186_(), entity.m_20189_()), BlockPos.m_274561_(entity.m_20185_() - 25, entity.m_20186_(), entity.m_20189_()),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -118,28 +118,28 @@ public class ArenaGenerationProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("sytebex", "bastion_arena_1"));
 					if (template != null) {
-						template.m_230328_(_level, BlockPos.m_274561_(entity.m_20185_() + -25, 30, entity.m_20189_() + -25), BlockPos.m_274561_(entity.m_20185_() + -25, 30, entity.m_20189_() + -25),
+						template.m_230328_(_level, BlockPos.m_274561_(entity.m_20185_() - 25, 30, entity.m_20189_() - 25), BlockPos.m_274561_(entity.m_20185_() - 25, 30, entity.m_20189_() - 25),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("sytebex", "bastion_arena_2"));
 					if (template != null) {
-						template.m_230328_(_level, BlockPos.m_274561_(entity.m_20185_() + 0, 30, entity.m_20189_() + -25), BlockPos.m_274561_(entity.m_20185_() + 0, 30, entity.m_20189_() + -25),
+						template.m_230328_(_level, BlockPos.m_274561_(entity.m_20185_(), 30, entity.m_20189_() - 25), BlockPos.m_274561_(entity.m_20185_(), 30, entity.m_20189_() - 25),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("sytebex", "bastion_arena_3"));
 					if (template != null) {
-						template.m_230328_(_level, BlockPos.m_274561_(entity.m_20185_() + 0, 30, entity.m_20189_() + 0), BlockPos.m_274561_(entity.m_20185_() + 0, 30, entity.m_20189_() + 0),
+						template.m_230328_(_level, BlockPos.m_274561_(entity.m_20185_(), 30, entity.m_20189_()), BlockPos.m_274561_(entity.m_20185_(), 30, entity.m_20189_()),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("sytebex", "bastion_arena_4"));
 					if (template != null) {
-						template.m_230328_(_level, BlockPos.m_274561_(entity.m_20185_() + -25, 30, entity.m_20189_() + 0), BlockPos.m_274561_(entity.m_20185_() + -25, 30, entity.m_20189_() + 0),
+						template.m_230328_(_level, BlockPos.m_274561_(entity.m_20185_() - 25, 30, entity.m_20189_()), BlockPos.m_274561_(entity.m_20185_() - 25, 30, entity.m_20189_()),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -174,7 +174,7 @@ public class ArenaGenerationProcedure {
 		}
 		// Each call while awakening adds 1 to the persisted counter and emits one dark dust
 		// particle within 2 blocks sideways and 3.5 up.
-		if ((entity instanceof PetrifiedUnbreakableEntity _datEntBool5 ? _datEntBool5.m_20088_().m_135370_(PetrifiedUnbreakableEntity.DATA_IsAwakening) : false)) {
+		if ((entity instanceof PetrifiedUnbreakableEntity petrified ? petrified.m_20088_().m_135370_(PetrifiedUnbreakableEntity.DATA_IsAwakening) : false)) {
 			entity.getPersistentData().m_128347_("awakeningpower", entity.getPersistentData().m_128459_("awakeningpower") + 1);
 			world.m_7106_(new DustParticleOptions(new Vector3f(0.09803922f, 0.09803922f, 0.09803922f), 4),
 					(entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2)), (entity.m_20186_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 3.5)), (entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2)),

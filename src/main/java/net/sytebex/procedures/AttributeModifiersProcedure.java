@@ -31,19 +31,10 @@ public class AttributeModifiersProcedure {
 	 * checks fail and nothing is added.
 	 */
 	private static void execute(@Nullable Event event, ItemStack itemstack) {
-		AttributeModifier plus5 = null;
-		AttributeModifier plus1 = null;
-		AttributeModifier minus005 = null;
-		AttributeModifier plus0 = null;
-		AttributeModifier plus7 = null;
 		// Fixed UUIDs keep each modifier identical across events so the same bonus is never
 		// stacked twice.
-		plus5 = new AttributeModifier(UUID.fromString("00b42e6a-c8d3-4c73-8460-2d1436b20daa"), "plus5", 5, AttributeModifier.Operation.ADDITION);
-		plus1 = new AttributeModifier(UUID.fromString("99ae6873-162a-44c6-9d5a-7946ee41090b"), "plus1", 1, AttributeModifier.Operation.ADDITION);
-		// The name says minus005 but the amount is -0.02; plus7 is built too, yet only plus5 and
-		// plus1 are applied here.
-		minus005 = new AttributeModifier(UUID.fromString("d8ab4cc4-161d-472f-8e51-8f0af1a49936"), "minus005", -0.02, AttributeModifier.Operation.ADDITION);
-		plus7 = new AttributeModifier(UUID.fromString("dccc21a0-f0ee-4146-b1cb-bd4cc2579b57"), "plus7", 7, AttributeModifier.Operation.ADDITION);
+		AttributeModifier plus5 = new AttributeModifier(UUID.fromString("00b42e6a-c8d3-4c73-8460-2d1436b20daa"), "plus5", 5, AttributeModifier.Operation.ADDITION);
+		AttributeModifier plus1 = new AttributeModifier(UUID.fromString("99ae6873-162a-44c6-9d5a-7946ee41090b"), "plus1", 1, AttributeModifier.Operation.ADDITION);
 		if (itemstack.m_41720_() == SytebexModItems.CUDGEL.get()) {
 			// The cudgel gets +5 sprinting damage and +1 on the vanilla attribute, only while held
 			// in the main hand.
