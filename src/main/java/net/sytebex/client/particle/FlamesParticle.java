@@ -50,11 +50,9 @@ public class FlamesParticle extends TextureSheetParticle {
         this.f_107225_ = 11;
         this.f_107226_ = 0f;
         this.f_107219_ = true;
-        // Multiplying by 1D keeps the spawn velocity unchanged; it is the single place to scale
-        // it.
-        this.f_107215_ = vx * 1D;
-        this.f_107216_ = vy * 1D;
-        this.f_107217_ = vz * 1D;
+        this.f_107215_ = vx;
+        this.f_107216_ = vy;
+        this.f_107217_ = vz;
         this.angularVelocity = 0f;
         this.angularAcceleration = 0.01f;
         this.m_108339_(spriteSet);
@@ -85,6 +83,6 @@ public class FlamesParticle extends TextureSheetParticle {
         // Frames 1..4 of a 4-frame set advance every 3 ticks; age 0-2 gives frame 1, age 12 wraps
         // back to frame 1 (12/3=4, 4%4=0, +1).
         if (!this.f_107220_)
-            this.m_108337_(this.spriteSet.m_5819_(((int) (this.f_107224_ / 3) % 4) + 1, 4));
+            this.m_108337_(this.spriteSet.m_5819_((this.f_107224_ / 3 % 4) + 1, 4));
     }
 }
