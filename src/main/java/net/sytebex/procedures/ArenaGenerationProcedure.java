@@ -81,7 +81,7 @@ public class ArenaGenerationProcedure {
 				// and not the entity's own position.
 				distance = 42;
 				// six spires on a circle, 60 degrees apart
-				for (int index0 = 0; index0 < 6; index0++) {
+				for (int spire = 0; spire < 6; spire++) {
 					// Sine on x and cosine on z put the first spire at (x, z+42); at 60 degrees
 					// the next sits near (x+36.4, z+21).
 					xpos = x + Math.sin(rotation) * distance;
@@ -146,7 +146,7 @@ public class ArenaGenerationProcedure {
 				rotation = 0;
 				distance = 42;
 				// six spires on a circle, 60 degrees apart
-				for (int index1 = 0; index1 < 6; index1++) {
+				for (int spire = 0; spire < 6; spire++) {
 					xpos = x + Math.sin(rotation) * distance;
 					zpos = z + Math.cos(rotation) * distance;
 					if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {

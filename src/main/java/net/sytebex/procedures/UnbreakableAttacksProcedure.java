@@ -43,7 +43,7 @@ public class UnbreakableAttacksProcedure {
 				if (!boss.m_6084_())
 					return;
 				playSound(_level, boss, SytebexModSounds.UNBREAKABLE_SHOOT_SKULLS.get());
-				for (int index0 = 0; index0 < 3; index0++) {
+				for (int shot = 0; shot < 3; shot++) {
 					FlamingSkullEntity skull = SytebexModEntities.FLAMING_SKULL.get().m_20615_(_level);
 					skull.m_5602_(boss);
 					skull.m_6034_(boss.m_20185_(), boss.m_20188_(), boss.m_20189_());
